@@ -467,6 +467,10 @@ mostCurrent._activity.AddView((android.view.View)(mostCurrent._lv.getObject()),(
 // The cursor has to be set before Show, because the item count is read from it.
 mostCurrent._cursor.setObject((android.database.Cursor)(_sql.ExecQuery("SELECT * FROM "+_tablename)));
 mostCurrent._lv.Show();
+mostCurrent._bannerad.Initialize(mostCurrent.activityBA,"bannerad",_bannercode);
+mostCurrent._bannerad.LoadAd();
+mostCurrent._iad.Initialize(mostCurrent.activityBA,"iad",_interstitialadcode);
+mostCurrent._iad.LoadAd();
 return "";
 }
 /**

@@ -2,7 +2,7 @@ package com.seldemex.android.gms.internal.ads;
 
 /**
  * Mixes the words of the shared cipher state in place using only bitwise
- * operations; the byte arrays passed to {@link #permute} are not read or written.
+ * operations; the byte arrays passed to {@link #apply} are not read or written.
  */
 final class BitslicePermutation2 implements BlockTransform {
     /**
@@ -30,7 +30,7 @@ final class BitslicePermutation2 implements BlockTransform {
      * unlocked read and write of a shared field.
      */
     @Override
-    public final void permute(byte[] input, byte[] output) {
+    public final void apply(byte[] input, byte[] output) {
         this.state.x58 ^= this.state.x151;
         this.state.x114 ^= this.state.x58;
         this.state.x114 |= this.state.x11;
