@@ -36,7 +36,6 @@ public class BA {
     final Object target;
     /** For a class module: the BA of the caller that initialized it. */
     final BA parent;
-    Exception lastException;
 
     /** The process BA (processBA null) or an activity BA, which raises its events on processBA's subs. */
     public BA(Context context, BALayout vg, BA processBA, String notUsed, String className) {
@@ -158,8 +157,8 @@ public class BA {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 
+    /** Logs an exception that a sub caught. */
     public void setLastException(Exception e) {
-        lastException = e;
         Log.w("B4A", e);
     }
 

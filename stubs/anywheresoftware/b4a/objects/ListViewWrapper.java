@@ -52,6 +52,7 @@ public class ListViewWrapper extends ViewWrapper<ListView> {
         }
     };
 
+    /** A list takes item clicks, never a plain click listener, so the base's hook is left out. */
     @Override
     public void innerInitialize(final BA ba, final String eventName) {
         singleLine.Label.setObject(new TextView(ba.context));
