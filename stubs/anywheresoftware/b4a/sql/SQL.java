@@ -30,14 +30,6 @@ public class SQL {
     }
 
     public static class CursorWrapper extends ObjectWrapper<Cursor> {
-        /** Takes the cursor in place of the one held, which is closed. */
-        @Override
-        public void setObject(Cursor cursor) {
-            if (getObject() != null)
-                getObject().close();
-            super.setObject(cursor);
-        }
-
         public int getRowCount() {
             return getObject().getCount();
         }

@@ -485,6 +485,9 @@ Common.StartActivity(processBA,(Object)(mostCurrent._menuu.getObject()));
 return false;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+if (_userclosed) { 
+mostCurrent._cursor.Close();
+ };
 return "";
 }
 public static String  _activity_resume() throws Exception{
@@ -543,7 +546,8 @@ mostCurrent._button1.setTextColor(Common.Colors.White);
 return "";
 }
 public static String  _edittext_textchanged(String _old,String _new) throws Exception{
-// Filter the list by the search column of the current table.
+// Filter the list by the search column of the current table. The cursor it replaces is closed.
+mostCurrent._cursor.Close();
 switch (BA.switchObjectToInt(_tablename,"drugs","mive","damnosh","advie","lab","ners","bimari","hospital","store","aragh","teb","giah")) {
 case 0: {
 mostCurrent._cursor.setObject((android.database.Cursor)(_sql.ExecQuery2("SELECT * FROM "+_tablename+" WHERE nam_fa LIKE ?",new String[] {"%"+_new+"%"})));

@@ -112,8 +112,10 @@ public class AppTest {
     @Test
     public void searchNarrowsTheRowsAndAnEmptySearchRestoresThem() {
         recyclerv list = openList("drugs");
+        android.database.Cursor all = list._cursor.getObject();
         list._edittext.getObject().setText("پروفن");
         idle(100);
+        assertTrue(all.isClosed());
         assertEquals(1, rows(list).getCount());
         assertEquals("ایبوپروفن", rowText(list, 0));
         list._edittext.getObject().setText("");
@@ -188,10 +190,14 @@ public class AppTest {
 
     @Test
     public void backClosesTheListAndOpensTheMenu() {
-        recyclerv list = openList("drugs");
+        ActivityController<recyclerv> controller = Robolectric.buildActivity(recyclerv.class, tapCategory("drugs")).setup();
+        idle(100);
+        recyclerv list = controller.get();
         list.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         idle(10);
         assertTrue(list.isFinishing());
+        controller.pause();
+        assertTrue(list._cursor.getObject().isClosed());
         assertEquals(menuu.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
     }
 
