@@ -60,11 +60,15 @@ public class AppTest {
         return shadowOf(menu).getNextStartedActivity();
     }
 
-    /** Opens the list of the table from the launcher, as a user does. */
-    private static recyclerv openList(String table) {
-        recyclerv list = Robolectric.buildActivity(recyclerv.class, tapCategory(table)).setup().get();
+    /** Opens the list of the table from the launcher, as a user does; returns its controller. */
+    private static ActivityController<recyclerv> listController(String table) {
+        ActivityController<recyclerv> controller = Robolectric.buildActivity(recyclerv.class, tapCategory(table)).setup();
         idle(100);
-        return list;
+        return controller;
+    }
+
+    private static recyclerv openList(String table) {
+        return listController(table).get();
     }
 
     private static ListView rows(recyclerv list) {
@@ -190,8 +194,7 @@ public class AppTest {
 
     @Test
     public void backClosesTheListAndOpensTheMenu() {
-        ActivityController<recyclerv> controller = Robolectric.buildActivity(recyclerv.class, tapCategory("drugs")).setup();
-        idle(100);
+        ActivityController<recyclerv> controller = listController("drugs");
         recyclerv list = controller.get();
         list.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         idle(10);
@@ -230,13 +233,11 @@ public class AppTest {
 
     @Test
     public void aNewInstanceFinishesThePausedOne() {
-        ActivityController<recyclerv> first = Robolectric.buildActivity(recyclerv.class, tapCategory("drugs")).setup();
-        idle(100);
+        ActivityController<recyclerv> first = listController("drugs");
         ShadowLog.reset();
         first.pause();
         assertTrue(logged("** Activity (recyclerv) Pause, UserClosed = false **"));
-        recyclerv second = Robolectric.buildActivity(recyclerv.class, tapCategory("drugs")).setup().get();
-        idle(100);
+        recyclerv second = openList("drugs");
         assertTrue(first.get().isFinishing());
         assertSame(second, recyclerv.mostCurrent);
         assertTrue(logged("** Activity (recyclerv) Create, isFirst = false **"));
