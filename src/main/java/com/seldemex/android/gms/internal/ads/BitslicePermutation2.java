@@ -6,14 +6,14 @@ package com.seldemex.android.gms.internal.ads;
  */
 final class BitslicePermutation2 implements BlockTransform {
     /**
-     * The constructor stores the reference it is given, so every write made by permute lands in
+     * The constructor stores the reference it is given, so every write made by apply lands in
      * that same CipherState object and is seen by anything else that holds it.
      */
     private final CipherState state;
 
 
     /**
-     * No null check is made here. A null state is only noticed when permute first dereferences it
+     * No null check is made here. A null state is only noticed when apply first dereferences it
      * and throws NullPointerException.
      */
     BitslicePermutation2(CipherState state) {

@@ -25,9 +25,7 @@ final class BitsliceRound implements BlockTransform {
      * behind.
      */
     @Override
-    public final void apply(byte[] buffer, byte[] nulls) {
-        // This is a local alias of the same object, so every write below lands in this.state.
-        CipherState state = this.state;
+    public final void apply(byte[] input, byte[] output) {
         // word111, word91, word68 and word82 are written before they are read, so their incoming
         // values never affect the round. The same holds for word146 through word162 further down.
         // word2, word10, word26, word30, word33, word35, word37, word40, word49, word53, word55,
