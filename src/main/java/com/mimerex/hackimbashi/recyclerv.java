@@ -421,8 +421,8 @@ public anywheresoftware.b4a.keywords.Common __c = null;
  * Hides the menu list and sets _closemenu back to 1, so the next button1 click opens it again.
  */
 public static String  _activity_click() throws Exception{
-mostCurrent._listview1.SetVisibleAnimated((int) (200),Common.False);
-_closemenu = (int) (1);
+mostCurrent._listview1.SetVisibleAnimated(200,Common.False);
+_closemenu = 1;
 return "";
 }
 public static String  _activity_create(boolean _firstTime) throws Exception{
@@ -431,8 +431,8 @@ anywheresoftware.b4a.objects.drawable.BitmapDrawable _bm = null;
 // below.
 mostCurrent._activity.LoadLayout("lr",mostCurrent.activityBA);
 _bm = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_bm.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"1.png").getObject()));
-mostCurrent._ac.SetClickEffect(mostCurrent.activityBA,(android.view.View)(mostCurrent._button1.getObject()),Common.False);
+_bm.Initialize(Common.LoadBitmap(Common.File.getDirAssets(),"1.png").getObject());
+mostCurrent._ac.SetClickEffect(mostCurrent.activityBA,mostCurrent._button1.getObject(),Common.False);
 mostCurrent._listview1.AddSingleLine(BA.ObjectToCharSequence("درباره ما"));
 // Copy the bundled database into the internal cache on first run.
 if (Common.Not(Common.File.Exists(Common.File.getDirInternalCache(),"fullam.db"))) { 
@@ -451,19 +451,19 @@ mostCurrent._edittext.setHint("جستجو کنید");
 mostCurrent._edittext.setTextColor(Common.Colors.White);
 mostCurrent._edittext.setColor(Common.Colors.Transparent);
 mostCurrent._edittext.setHintColor(Common.Colors.White);
-mostCurrent._edittext.setHeight(Common.DipToCurrent((int) (56)));
+mostCurrent._edittext.setHeight(Common.DipToCurrent(56));
 // Centers the search box on panel1's vertical middle. For example, with panel1 at top 0 and 112 px
 // tall and the box 112 px tall at top 0, y = 56 - 56 = 0. The box starts at 30%x and is 40%x wide,
 // so it is centered horizontally.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._edittext.getObject()),Common.PerXToCurrent((float) (30),mostCurrent.activityBA),(int) ((mostCurrent._panel1.getHeight()/(double)2+mostCurrent._panel1.getTop())-(mostCurrent._edittext.getHeight()/(double)2+mostCurrent._edittext.getTop())),Common.PerXToCurrent((float) (40),mostCurrent.activityBA),Common.DipToCurrent((int) (56)));
+mostCurrent._activity.AddView(mostCurrent._edittext.getObject(),Common.PerXToCurrent(30,mostCurrent.activityBA),(int) ((mostCurrent._panel1.getHeight()/(double)2+mostCurrent._panel1.getTop())-(mostCurrent._edittext.getHeight()/(double)2+mostCurrent._edittext.getTop())),Common.PerXToCurrent(40,mostCurrent.activityBA),Common.DipToCurrent(56));
 mostCurrent._lv.Initializer(mostCurrent.activityBA,"LV").ListView().Build();
-mostCurrent._lv.Divider().Add3(_bm.getObject(),Common.DipToCurrent((int) (2)));
+mostCurrent._lv.Divider().Add3(_bm.getObject(),Common.DipToCurrent(2));
 mostCurrent._lv.Ripple().Color(Common.Colors.Blue);
 // The list starts just under panel1 and spans the full width. Its height is 100%y minus 56 dip: on
 // a 1920 px screen at density 3 that is 1920 - 168 = 1752 px.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._lv.getObject()),(int) (0),(int) (mostCurrent._panel1.getTop()+mostCurrent._panel1.getHeight()),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (56)));
+mostCurrent._activity.AddView(mostCurrent._lv.getObject(),0,mostCurrent._panel1.getTop()+mostCurrent._panel1.getHeight(),Common.PerXToCurrent(100,mostCurrent.activityBA),Common.PerYToCurrent(100,mostCurrent.activityBA)-Common.DipToCurrent(56));
 // The cursor has to be set before Show, because the item count is read from it.
-mostCurrent._cursor.setObject((android.database.Cursor)(_sql.ExecQuery("SELECT * FROM "+_tablename)));
+mostCurrent._cursor.setObject(_sql.ExecQuery("SELECT * FROM "+_tablename));
 mostCurrent._lv.Show();
 mostCurrent._bannerad.Initialize(mostCurrent.activityBA,"bannerad",_bannercode);
 mostCurrent._bannerad.LoadAd();
@@ -478,7 +478,7 @@ return "";
 public static boolean  _activity_keypress(int _keycode) throws Exception{
 if (_keycode==Common.KeyCodes.KEYCODE_BACK) { 
 mostCurrent._activity.Finish();
-Common.StartActivity(processBA,(Object)(mostCurrent._menuu.getObject()));
+Common.StartActivity(processBA,mostCurrent._menuu.getObject());
  };
 return false;
 }
@@ -498,17 +498,17 @@ try {
 _adheight = 0;
 // Banner height depends on screen size and orientation.
 if (Common.GetDeviceLayoutValues(mostCurrent.activityBA).getApproximateScreenSize()<6) { 
-if (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)>Common.PerYToCurrent((float) (100),mostCurrent.activityBA)) { 
-_adheight = Common.DipToCurrent((int) (32));
+if (Common.PerXToCurrent(100,mostCurrent.activityBA)>Common.PerYToCurrent(100,mostCurrent.activityBA)) { 
+_adheight = Common.DipToCurrent(32);
  }else {
-_adheight = Common.DipToCurrent((int) (50));
+_adheight = Common.DipToCurrent(50);
  };
  }else {
-_adheight = Common.DipToCurrent((int) (90));
+_adheight = Common.DipToCurrent(90);
  };
 // The banner sits at the bottom, full width. For example, a small portrait screen at 1920 px and
 // density 3 gives a 150 px banner at y = 1770. A failure is recorded and logged, never rethrown.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._bannerad.getObject()),Common.DipToCurrent((int) (0)),(int) (Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-_adheight),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),_adheight);
+mostCurrent._activity.AddView(mostCurrent._bannerad.getObject(),Common.DipToCurrent(0),Common.PerYToCurrent(100,mostCurrent.activityBA)-_adheight,Common.PerXToCurrent(100,mostCurrent.activityBA),_adheight);
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
@@ -522,16 +522,16 @@ return "";
  * value is reset to 1.
  */
 public static String  _button1_click() throws Exception{
-_closemenu = (int) (_closemenu+1);
+_closemenu = _closemenu+1;
 if (_closemenu==2) { 
 mostCurrent._listview1.getSingleLineLayout().Label.setTextColor(Common.Colors.Black);
-mostCurrent._listview1.getSingleLineLayout().setItemHeight(Common.PerYToCurrent((float) (5),mostCurrent.activityBA));
+mostCurrent._listview1.getSingleLineLayout().setItemHeight(Common.PerYToCurrent(5,mostCurrent.activityBA));
 mostCurrent._listview1.getSingleLineLayout().Label.setGravity(Common.Gravity.CENTER_HORIZONTAL);
-mostCurrent._listview1.SetVisibleAnimated((int) (200),Common.True);
-_closemenu = (int) (_closemenu-2);
+mostCurrent._listview1.SetVisibleAnimated(200,Common.True);
+_closemenu = _closemenu-2;
  }else {
-mostCurrent._listview1.SetVisibleAnimated((int) (200),Common.False);
-_closemenu = (int) (1);
+mostCurrent._listview1.SetVisibleAnimated(200,Common.False);
+_closemenu = 1;
  };
 return "";
 }
@@ -548,51 +548,51 @@ public static String  _edittext_textchanged(String _old,String _new) throws Exce
 mostCurrent._cursor.Close();
 switch (BA.switchObjectToInt(_tablename,"drugs","mive","damnosh","advie","lab","ners","bimari","hospital","store","aragh","teb","giah")) {
 case 0: {
-mostCurrent._cursor.setObject((android.database.Cursor)(_sql.ExecQuery2("SELECT * FROM "+_tablename+" WHERE nam_fa LIKE ?",new String[] {"%"+_new+"%"})));
+mostCurrent._cursor.setObject(_sql.ExecQuery2("SELECT * FROM "+_tablename+" WHERE nam_fa LIKE ?",new String[] {"%"+_new+"%"}));
 mostCurrent._lv.notifyDataSetChanged();
  break; }
 case 1: {
-mostCurrent._cursor.setObject((android.database.Cursor)(_sql.ExecQuery2("SELECT * FROM "+_tablename+" WHERE list LIKE ?",new String[] {"%"+_new+"%"})));
+mostCurrent._cursor.setObject(_sql.ExecQuery2("SELECT * FROM "+_tablename+" WHERE list LIKE ?",new String[] {"%"+_new+"%"}));
 mostCurrent._lv.notifyDataSetChanged();
  break; }
 case 2: {
-mostCurrent._cursor.setObject((android.database.Cursor)(_sql.ExecQuery2("SELECT * FROM "+_tablename+" WHERE list LIKE ?",new String[] {"%"+_new+"%"})));
+mostCurrent._cursor.setObject(_sql.ExecQuery2("SELECT * FROM "+_tablename+" WHERE list LIKE ?",new String[] {"%"+_new+"%"}));
 mostCurrent._lv.notifyDataSetChanged();
  break; }
 case 3: {
-mostCurrent._cursor.setObject((android.database.Cursor)(_sql.ExecQuery2("SELECT * FROM "+_tablename+" WHERE code LIKE ?",new String[] {"%"+_new+"%"})));
+mostCurrent._cursor.setObject(_sql.ExecQuery2("SELECT * FROM "+_tablename+" WHERE code LIKE ?",new String[] {"%"+_new+"%"}));
 mostCurrent._lv.notifyDataSetChanged();
  break; }
 case 4: {
-mostCurrent._cursor.setObject((android.database.Cursor)(_sql.ExecQuery2("SELECT * FROM "+_tablename+" WHERE labname LIKE ?",new String[] {"%"+_new+"%"})));
+mostCurrent._cursor.setObject(_sql.ExecQuery2("SELECT * FROM "+_tablename+" WHERE labname LIKE ?",new String[] {"%"+_new+"%"}));
 mostCurrent._lv.notifyDataSetChanged();
  break; }
 case 5: {
-mostCurrent._cursor.setObject((android.database.Cursor)(_sql.ExecQuery2("SELECT * FROM "+_tablename+" WHERE list LIKE ?",new String[] {"%"+_new+"%"})));
+mostCurrent._cursor.setObject(_sql.ExecQuery2("SELECT * FROM "+_tablename+" WHERE list LIKE ?",new String[] {"%"+_new+"%"}));
 mostCurrent._lv.notifyDataSetChanged();
  break; }
 case 6: {
-mostCurrent._cursor.setObject((android.database.Cursor)(_sql.ExecQuery2("SELECT * FROM "+_tablename+" WHERE list LIKE ?",new String[] {"%"+_new+"%"})));
+mostCurrent._cursor.setObject(_sql.ExecQuery2("SELECT * FROM "+_tablename+" WHERE list LIKE ?",new String[] {"%"+_new+"%"}));
 mostCurrent._lv.notifyDataSetChanged();
  break; }
 case 7: {
-mostCurrent._cursor.setObject((android.database.Cursor)(_sql.ExecQuery2("SELECT * FROM "+_tablename+" WHERE name LIKE ?",new String[] {"%"+_new+"%"})));
+mostCurrent._cursor.setObject(_sql.ExecQuery2("SELECT * FROM "+_tablename+" WHERE name LIKE ?",new String[] {"%"+_new+"%"}));
 mostCurrent._lv.notifyDataSetChanged();
  break; }
 case 8: {
-mostCurrent._cursor.setObject((android.database.Cursor)(_sql.ExecQuery2("SELECT * FROM "+_tablename+" WHERE Founder LIKE ?",new String[] {"%"+_new+"%"})));
+mostCurrent._cursor.setObject(_sql.ExecQuery2("SELECT * FROM "+_tablename+" WHERE Founder LIKE ?",new String[] {"%"+_new+"%"}));
 mostCurrent._lv.notifyDataSetChanged();
  break; }
 case 9: {
-mostCurrent._cursor.setObject((android.database.Cursor)(_sql.ExecQuery2("SELECT * FROM "+_tablename+" WHERE list LIKE ?",new String[] {"%"+_new+"%"})));
+mostCurrent._cursor.setObject(_sql.ExecQuery2("SELECT * FROM "+_tablename+" WHERE list LIKE ?",new String[] {"%"+_new+"%"}));
 mostCurrent._lv.notifyDataSetChanged();
  break; }
 case 10: {
-mostCurrent._cursor.setObject((android.database.Cursor)(_sql.ExecQuery2("SELECT * FROM "+_tablename+" WHERE list LIKE ?",new String[] {"%"+_new+"%"})));
+mostCurrent._cursor.setObject(_sql.ExecQuery2("SELECT * FROM "+_tablename+" WHERE list LIKE ?",new String[] {"%"+_new+"%"}));
 mostCurrent._lv.notifyDataSetChanged();
  break; }
 case 11: {
-mostCurrent._cursor.setObject((android.database.Cursor)(_sql.ExecQuery2("SELECT * FROM "+_tablename+" WHERE list LIKE ?",new String[] {"%"+_new+"%"})));
+mostCurrent._cursor.setObject(_sql.ExecQuery2("SELECT * FROM "+_tablename+" WHERE list LIKE ?",new String[] {"%"+_new+"%"}));
 mostCurrent._lv.notifyDataSetChanged();
  break; }
 }
@@ -604,7 +604,7 @@ return "";
  * menu starts closed.
  */
 public static String  _globals() throws Exception{
-_closemenu = (int) (1);
+_closemenu = 1;
 mostCurrent._bannerad = new AdViewWrapper();
 _bannercode = "YOUR_BANNER_AD_UNIT_ID";
 _interstitialadcode = "YOUR_INTERSTITIAL_AD_UNIT_ID";
@@ -639,7 +639,7 @@ return "";
  */
 public static String  _listview1_itemclick(int _position,Object _value) throws Exception{
 mostCurrent._activity.Finish();
-Common.StartActivity(processBA,(Object)(mostCurrent._aboutl.getObject()));
+Common.StartActivity(processBA,mostCurrent._aboutl.getObject());
 return "";
 }
 /**
@@ -659,124 +659,124 @@ anywheresoftware.b4a.objects.LabelWrapper _lbl = null;
 String _text = "";
 anywheresoftware.b4a.sql.SQL.CursorWrapper _cursor2 = null;
 _lbl = new anywheresoftware.b4a.objects.LabelWrapper();
-_lbl.setObject((android.widget.TextView)(_v.GetView((int) (0)).getObject()));
+_lbl.setObject((android.widget.TextView)(_v.GetView(0).getObject()));
 _text = _lbl.getText();
 mostCurrent._llist._clo /*String*/  = BA.NumberToString(_position+1);
 _itemname = _text;
 switch (BA.switchObjectToInt(_tablename,"drugs","mive","damnosh","advie","lab","ners","bimari","hospital","store","aragh","teb","giah")) {
 case 0: {
 _cursor2 = new SQL.CursorWrapper();
-_cursor2.setObject((android.database.Cursor)(_sql.ExecQuery2("SELECT * FROM "+_tablename+" WHERE nam_fa LIKE ?",new String[] {"%"+_text+"%"})));
-_cursor2.setPosition((int) (0));
+_cursor2.setObject(_sql.ExecQuery2("SELECT * FROM "+_tablename+" WHERE nam_fa LIKE ?",new String[] {"%"+_text+"%"}));
+_cursor2.setPosition(0);
 Common.LogImpl("33080205","Clicked Id : "+BA.NumberToString(_cursor2.GetInt("cod")),0);
 _cursor2.Close();
 mostCurrent._llist._tabl /*String*/  = _tablename;
 mostCurrent._activity.Finish();
-Common.StartActivity(processBA,(Object)(mostCurrent._llist.getObject()));
+Common.StartActivity(processBA,mostCurrent._llist.getObject());
  break; }
 case 1: {
 _cursor2 = new SQL.CursorWrapper();
-_cursor2.setObject((android.database.Cursor)(_sql.ExecQuery2("SELECT * FROM "+_tablename+" WHERE list LIKE ?",new String[] {"%"+_text+"%"})));
-_cursor2.setPosition((int) (0));
+_cursor2.setObject(_sql.ExecQuery2("SELECT * FROM "+_tablename+" WHERE list LIKE ?",new String[] {"%"+_text+"%"}));
+_cursor2.setPosition(0);
 Common.LogImpl("33080214","Clicked Id : "+BA.NumberToString(_cursor2.GetInt("id")),0);
 _cursor2.Close();
 mostCurrent._llist._tabl /*String*/  = _tablename;
 mostCurrent._activity.Finish();
-Common.StartActivity(processBA,(Object)(mostCurrent._llist.getObject()));
+Common.StartActivity(processBA,mostCurrent._llist.getObject());
  break; }
 case 2: {
 _cursor2 = new SQL.CursorWrapper();
-_cursor2.setObject((android.database.Cursor)(_sql.ExecQuery2("SELECT * FROM "+_tablename+" WHERE list LIKE ?",new String[] {"%"+_text+"%"})));
-_cursor2.setPosition((int) (0));
+_cursor2.setObject(_sql.ExecQuery2("SELECT * FROM "+_tablename+" WHERE list LIKE ?",new String[] {"%"+_text+"%"}));
+_cursor2.setPosition(0);
 Common.LogImpl("33080224","Clicked Id : "+BA.NumberToString(_cursor2.GetInt("id")),0);
 _cursor2.Close();
 mostCurrent._llist._tabl /*String*/  = _tablename;
 mostCurrent._activity.Finish();
-Common.StartActivity(processBA,(Object)(mostCurrent._llist.getObject()));
+Common.StartActivity(processBA,mostCurrent._llist.getObject());
  break; }
 case 3: {
 _cursor2 = new SQL.CursorWrapper();
-_cursor2.setObject((android.database.Cursor)(_sql.ExecQuery2("SELECT * FROM "+_tablename+" WHERE code LIKE ?",new String[] {"%"+_text+"%"})));
-_cursor2.setPosition((int) (0));
+_cursor2.setObject(_sql.ExecQuery2("SELECT * FROM "+_tablename+" WHERE code LIKE ?",new String[] {"%"+_text+"%"}));
+_cursor2.setPosition(0);
 Common.LogImpl("33080232","Clicked Id : "+BA.NumberToString(_cursor2.GetInt("id")),0);
 _cursor2.Close();
 mostCurrent._llist._tabl /*String*/  = _tablename;
 mostCurrent._activity.Finish();
-Common.StartActivity(processBA,(Object)(mostCurrent._llist.getObject()));
+Common.StartActivity(processBA,mostCurrent._llist.getObject());
  break; }
 case 4: {
 _cursor2 = new SQL.CursorWrapper();
-_cursor2.setObject((android.database.Cursor)(_sql.ExecQuery2("SELECT * FROM "+_tablename+" WHERE labname LIKE ?",new String[] {"%"+_text+"%"})));
-_cursor2.setPosition((int) (0));
+_cursor2.setObject(_sql.ExecQuery2("SELECT * FROM "+_tablename+" WHERE labname LIKE ?",new String[] {"%"+_text+"%"}));
+_cursor2.setPosition(0);
 _cursor2.Close();
 mostCurrent._llist._tabl /*String*/  = _tablename;
 mostCurrent._activity.Finish();
-Common.StartActivity(processBA,(Object)(mostCurrent._llist.getObject()));
+Common.StartActivity(processBA,mostCurrent._llist.getObject());
  break; }
 case 5: {
 _cursor2 = new SQL.CursorWrapper();
-_cursor2.setObject((android.database.Cursor)(_sql.ExecQuery2("SELECT * FROM "+_tablename+" WHERE list LIKE ?",new String[] {"%"+_text+"%"})));
-_cursor2.setPosition((int) (0));
+_cursor2.setObject(_sql.ExecQuery2("SELECT * FROM "+_tablename+" WHERE list LIKE ?",new String[] {"%"+_text+"%"}));
+_cursor2.setPosition(0);
 Common.LogImpl("33080248","Clicked Id : "+BA.NumberToString(_cursor2.GetInt("id")),0);
 _cursor2.Close();
 mostCurrent._activity.Finish();
 mostCurrent._llist._tabl /*String*/  = _tablename;
-Common.StartActivity(processBA,(Object)(mostCurrent._llist.getObject()));
+Common.StartActivity(processBA,mostCurrent._llist.getObject());
  break; }
 case 6: {
 _cursor2 = new SQL.CursorWrapper();
-_cursor2.setObject((android.database.Cursor)(_sql.ExecQuery2("SELECT * FROM "+_tablename+" WHERE list LIKE ?",new String[] {"%"+_text+"%"})));
-_cursor2.setPosition((int) (0));
+_cursor2.setObject(_sql.ExecQuery2("SELECT * FROM "+_tablename+" WHERE list LIKE ?",new String[] {"%"+_text+"%"}));
+_cursor2.setPosition(0);
 Common.LogImpl("33080256","Clicked Id : "+BA.NumberToString(_cursor2.GetInt("id")),0);
 _cursor2.Close();
 mostCurrent._llist._tabl /*String*/  = _tablename;
 mostCurrent._activity.Finish();
-Common.StartActivity(processBA,(Object)(mostCurrent._llist.getObject()));
+Common.StartActivity(processBA,mostCurrent._llist.getObject());
  break; }
 case 7: {
 _cursor2 = new SQL.CursorWrapper();
-_cursor2.setObject((android.database.Cursor)(_sql.ExecQuery2("SELECT * FROM "+_tablename+" WHERE name LIKE ?",new String[] {"%"+_text+"%"})));
-_cursor2.setPosition((int) (0));
+_cursor2.setObject(_sql.ExecQuery2("SELECT * FROM "+_tablename+" WHERE name LIKE ?",new String[] {"%"+_text+"%"}));
+_cursor2.setPosition(0);
 Common.LogImpl("33080264","Clicked Id : "+BA.NumberToString(_cursor2.GetInt("id")),0);
 _cursor2.Close();
 mostCurrent._llist._tabl /*String*/  = _tablename;
 mostCurrent._activity.Finish();
-Common.StartActivity(processBA,(Object)(mostCurrent._llist.getObject()));
+Common.StartActivity(processBA,mostCurrent._llist.getObject());
  break; }
 case 8: {
 mostCurrent._llist._clo /*String*/  = BA.NumberToString(_position);
 mostCurrent._llist._tabl /*String*/  = _tablename;
 mostCurrent._activity.Finish();
-Common.StartActivity(processBA,(Object)(mostCurrent._llist.getObject()));
+Common.StartActivity(processBA,mostCurrent._llist.getObject());
  break; }
 case 9: {
 _cursor2 = new SQL.CursorWrapper();
-_cursor2.setObject((android.database.Cursor)(_sql.ExecQuery2("SELECT * FROM "+_tablename+" WHERE list LIKE ?",new String[] {"%"+_text+"%"})));
-_cursor2.setPosition((int) (0));
+_cursor2.setObject(_sql.ExecQuery2("SELECT * FROM "+_tablename+" WHERE list LIKE ?",new String[] {"%"+_text+"%"}));
+_cursor2.setPosition(0);
 Common.LogImpl("33080283","Clicked Id : "+BA.NumberToString(_cursor2.GetInt("id")),0);
 _cursor2.Close();
 mostCurrent._activity.Finish();
-Common.StartActivity(processBA,(Object)(mostCurrent._llist.getObject()));
+Common.StartActivity(processBA,mostCurrent._llist.getObject());
 mostCurrent._llist._tabl /*String*/  = _tablename;
  break; }
 case 10: {
 _cursor2 = new SQL.CursorWrapper();
-_cursor2.setObject((android.database.Cursor)(_sql.ExecQuery2("SELECT * FROM "+_tablename+" WHERE list LIKE ?",new String[] {"%"+_text+"%"})));
-_cursor2.setPosition((int) (0));
+_cursor2.setObject(_sql.ExecQuery2("SELECT * FROM "+_tablename+" WHERE list LIKE ?",new String[] {"%"+_text+"%"}));
+_cursor2.setPosition(0);
 Common.LogImpl("33080291","Clicked Id : "+BA.NumberToString(_cursor2.GetInt("id")),0);
 _cursor2.Close();
 mostCurrent._activity.Finish();
-Common.StartActivity(processBA,(Object)(mostCurrent._llist.getObject()));
+Common.StartActivity(processBA,mostCurrent._llist.getObject());
 mostCurrent._llist._tabl /*String*/  = _tablename;
  break; }
 case 11: {
 _cursor2 = new SQL.CursorWrapper();
-_cursor2.setObject((android.database.Cursor)(_sql.ExecQuery2("SELECT * FROM "+_tablename+" WHERE list LIKE ?",new String[] {"%"+_text+"%"})));
-_cursor2.setPosition((int) (0));
+_cursor2.setObject(_sql.ExecQuery2("SELECT * FROM "+_tablename+" WHERE list LIKE ?",new String[] {"%"+_text+"%"}));
+_cursor2.setPosition(0);
 Common.LogImpl("33080300","Clicked Id : "+BA.NumberToString(_cursor2.GetInt("id")),0);
 _cursor2.Close();
 mostCurrent._activity.Finish();
-Common.StartActivity(processBA,(Object)(mostCurrent._llist.getObject()));
+Common.StartActivity(processBA,mostCurrent._llist.getObject());
 mostCurrent._llist._tabl /*String*/  = _tablename;
  break; }
 }
@@ -791,15 +791,15 @@ public static String  _lv_onbindviewholder(anywheresoftware.b4a.objects.PanelWra
 anywheresoftware.b4a.objects.LabelWrapper _lbl = null;
 mostCurrent._cursor.setPosition(_position);
 _lbl = new anywheresoftware.b4a.objects.LabelWrapper();
-_lbl.setObject((android.widget.TextView)(_p.GetView((int) (0)).getObject()));
+_lbl.setObject((android.widget.TextView)(_p.GetView(0).getObject()));
 // Rotates the label from 0 to 90 degrees in 100 ms, then plays it once in reverse, so each bind
 // runs for about 200 ms and ends back at 0 degrees.
-mostCurrent._anim.InitializeRotateCenter(mostCurrent.activityBA,"ani1",(float) (0),(float) (90),(android.view.View)(_lbl.getObject()));
-mostCurrent._anim.setDuration((long) (100));
+mostCurrent._anim.InitializeRotateCenter(mostCurrent.activityBA,"ani1",0,90,_lbl.getObject());
+mostCurrent._anim.setDuration(100);
 mostCurrent._anim.setPersistAfter(Common.True);
-mostCurrent._anim.setRepeatCount((int) (1));
+mostCurrent._anim.setRepeatCount(1);
 mostCurrent._anim.setRepeatMode(mostCurrent._anim.REVERSE);
-mostCurrent._anim.Start((android.view.View)(_lbl.getObject()));
+mostCurrent._anim.Start(_lbl.getObject());
 switch (BA.switchObjectToInt(_tablename,"drugs","mive","damnosh","advie","lab","ners","bimari","hospital","store","aragh","teb","giah")) {
 case 0: {
 _lbl.setText(BA.ObjectToCharSequence(mostCurrent._cursor.GetString("nam_fa")));
@@ -852,11 +852,11 @@ anywheresoftware.b4a.objects.LabelWrapper _lbl = null;
 _lbl = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbl.Initialize(mostCurrent.activityBA,"lbl");
 _lbl.setTextColor(Common.Colors.Black);
-_lbl.setTextSize((float) (18));
+_lbl.setTextSize(18);
 _lbl.setGravity(Common.Gravity.CENTER);
 _lbl.setTypeface(Common.Typeface.LoadFromAssets("bnazanin.ttf"));
 _p.setHeight(Common.PerYToCurrent((float) (10.5),mostCurrent.activityBA));
-_p.AddView((android.view.View)(_lbl.getObject()),(int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (10),mostCurrent.activityBA));
+_p.AddView(_lbl.getObject(),0,0,Common.PerXToCurrent(100,mostCurrent.activityBA),Common.PerYToCurrent(10,mostCurrent.activityBA));
 return "";
 }
 /**
