@@ -115,8 +115,6 @@ return;
 case 0:
 this.state = 1;
 _arrstring = "";
-_arrtext = new String[(int) (0)];
-java.util.Arrays.fill(_arrtext,"");
 // Parts are split on '#', which is passed as a regular expression, so a '#' can never appear in
 // the typed text.
 _arrtext = parent.__c.Regex.Split("#",_yourtext);
@@ -139,8 +137,8 @@ case 4:
 //for
 this.state = 21;
 step5 = 1;
-limit5 = (int) (_arrtext.length-1);
-_i1 = (int) (0) ;
+limit5 = _arrtext.length-1;
+_i1 = 0;
 this.state = 41;
 if (true) break;
 
@@ -157,8 +155,8 @@ this.state = 10;
 step7 = 1;
 // An empty part gives limit7 = -1, so nothing is typed, but the pause in state 10 and the erase
 // step still run for it.
-limit7 = (int) (_arrtext[_i1].length()-1);
-_i = (int) (0) ;
+limit7 = _arrtext[_i1].length()-1;
+_i = 0;
 this.state = 43;
 if (true) break;
 
@@ -166,7 +164,7 @@ case 9:
 this.state = 44;
 // Each step appends to whatever the field holds right now, read again from the view rather than
 // from a saved copy.
-_youredittext.setText(BA.ObjectToCharSequence(_youredittext.getText()+_arrtext[_i1].substring(_i,(int) (_i+1))));
+_youredittext.setText(BA.ObjectToCharSequence(_youredittext.getText()+_arrtext[_i1].substring(_i,_i+1)));
 // Sleep only schedules a later call to resume. The state assigned just below is where that call
 // picks up, so it must be set before returning, or the next character would be skipped or
 // repeated.
@@ -214,17 +212,17 @@ case 16:
 //for
 this.state = 19;
 step15 = -1;
-limit15 = (int) (0);
+limit15 = 0;
 // Erasing counts _i2 down from length-1 to 0 and shows the first _i2 characters, so the text
 // shrinks one character per step until it is empty. For "abc" it shows "ab", then "a", then "". An
 // empty snapshot gives _i2 = -1, and the loop is skipped.
-_i2 = (int) (_arrstring.length()-1) ;
+_i2 = _arrstring.length()-1;
 this.state = 47;
 if (true) break;
 
 case 18:
 this.state = 48;
-_youredittext.setText(BA.ObjectToCharSequence(_arrstring.substring((int) (0),_i2)));
+_youredittext.setText(BA.ObjectToCharSequence(_arrstring.substring(0,_i2)));
 parent.__c.Sleep(parent.getActivityBA(),this,_sleeptypingandclearingcharacter);
 this.state = 49;
 return;
@@ -266,8 +264,8 @@ case 27:
 //for
 this.state = 38;
 step23 = 1;
-limit23 = (int) (_arrtext.length-1);
-_i1 = (int) (0) ;
+limit23 = _arrtext.length-1;
+_i1 = 0;
 this.state = 50;
 if (true) break;
 
@@ -281,14 +279,14 @@ case 30:
 this.state = 33;
 step25 = 1;
 // Same rule as the non-looping branch: an empty part types nothing but still pauses and erases.
-limit25 = (int) (_arrtext[_i1].length()-1);
-_i = (int) (0) ;
+limit25 = _arrtext[_i1].length()-1;
+_i = 0;
 this.state = 52;
 if (true) break;
 
 case 32:
 this.state = 53;
-_youredittext.setText(BA.ObjectToCharSequence(_youredittext.getText()+_arrtext[_i1].substring(_i,(int) (_i+1))));
+_youredittext.setText(BA.ObjectToCharSequence(_youredittext.getText()+_arrtext[_i1].substring(_i,_i+1)));
 parent.__c.Sleep(parent.getActivityBA(),this,_sleeptypingandclearingcharacter);
 this.state = 54;
 return;
@@ -312,14 +310,14 @@ case 34:
 //for
 this.state = 37;
 step31 = -1;
-limit31 = (int) (0);
-_i2 = (int) (_arrstring.length()-1) ;
+limit31 = 0;
+_i2 = _arrstring.length()-1;
 this.state = 56;
 if (true) break;
 
 case 36:
 this.state = 57;
-_youredittext.setText(BA.ObjectToCharSequence(_arrstring.substring((int) (0),_i2)));
+_youredittext.setText(BA.ObjectToCharSequence(_arrstring.substring(0,_i2)));
 parent.__c.Sleep(parent.getActivityBA(),this,_sleeptypingandclearingcharacter);
 this.state = 58;
 return;
@@ -352,7 +350,7 @@ if (true) break;
 
 case 42:
 this.state = 41;
-_i1 = ((int)(0 + _i1 + step5))  ;
+_i1 = _i1 + step5;
 if (true) break;
 
 case 43:
@@ -362,7 +360,7 @@ if (true) break;
 
 case 44:
 this.state = 43;
-_i = ((int)(0 + _i + step7))  ;
+_i = _i + step7;
 if (true) break;
 
 case 47:
@@ -373,7 +371,7 @@ if (true) break;
 
 case 48:
 this.state = 47;
-_i2 = ((int)(0 + _i2 + step15))  ;
+_i2 = _i2 + step15;
 if (true) break;
 
 case 50:
@@ -383,7 +381,7 @@ if (true) break;
 
 case 51:
 this.state = 50;
-_i1 = ((int)(0 + _i1 + step23))  ;
+_i1 = _i1 + step23;
 if (true) break;
 
 case 52:
@@ -393,7 +391,7 @@ if (true) break;
 
 case 53:
 this.state = 52;
-_i = ((int)(0 + _i + step25))  ;
+_i = _i + step25;
 if (true) break;
 
 case 56:
@@ -403,7 +401,7 @@ if (true) break;
 
 case 57:
 this.state = 56;
-_i2 = ((int)(0 + _i2 + step31))  ;
+_i2 = _i2 + step31;
 if (true) break;
         }
     }
@@ -462,8 +460,6 @@ return;
 case 0:
 this.state = 1;
 _arrstring = "";
-_arrtext = new String[(int) (0)];
-java.util.Arrays.fill(_arrtext,"");
 _arrtext = parent.__c.Regex.Split("#",_yourtext);
  if (true) break;
 
@@ -484,8 +480,8 @@ case 4:
 //for
 this.state = 21;
 step5 = 1;
-limit5 = (int) (_arrtext.length-1);
-_i1 = (int) (0) ;
+limit5 = _arrtext.length-1;
+_i1 = 0;
 this.state = 41;
 if (true) break;
 
@@ -498,15 +494,15 @@ case 7:
 //for
 this.state = 10;
 step7 = 1;
-limit7 = (int) (_arrtext[_i1].length()-1);
-_i = (int) (0) ;
+limit7 = _arrtext[_i1].length()-1;
+_i = 0;
 this.state = 43;
 if (true) break;
 
 case 9:
 this.state = 44;
 // Appends to the hint as the view currently reports it, not to a saved copy.
-_youredittext.setHint(_youredittext.getHint()+_arrtext[_i1].substring(_i,(int) (_i+1)));
+_youredittext.setHint(_youredittext.getHint()+_arrtext[_i1].substring(_i,_i+1));
 parent.__c.Sleep(parent.getActivityBA(),this,_sleeptypingandclearingcharacter);
 this.state = 45;
 return;
@@ -548,15 +544,15 @@ case 16:
 //for
 this.state = 19;
 step15 = -1;
-limit15 = (int) (0);
+limit15 = 0;
 // An empty hint gives _i2 = -1, so nothing is erased.
-_i2 = (int) (_arrstring.length()-1) ;
+_i2 = _arrstring.length()-1;
 this.state = 47;
 if (true) break;
 
 case 18:
 this.state = 48;
-_youredittext.setHint(_arrstring.substring((int) (0),_i2));
+_youredittext.setHint(_arrstring.substring(0,_i2));
 parent.__c.Sleep(parent.getActivityBA(),this,_sleeptypingandclearingcharacter);
 this.state = 49;
 return;
@@ -596,8 +592,8 @@ case 27:
 //for
 this.state = 38;
 step23 = 1;
-limit23 = (int) (_arrtext.length-1);
-_i1 = (int) (0) ;
+limit23 = _arrtext.length-1;
+_i1 = 0;
 this.state = 50;
 if (true) break;
 
@@ -610,14 +606,14 @@ case 30:
 //for
 this.state = 33;
 step25 = 1;
-limit25 = (int) (_arrtext[_i1].length()-1);
-_i = (int) (0) ;
+limit25 = _arrtext[_i1].length()-1;
+_i = 0;
 this.state = 52;
 if (true) break;
 
 case 32:
 this.state = 53;
-_youredittext.setHint(_youredittext.getHint()+_arrtext[_i1].substring(_i,(int) (_i+1)));
+_youredittext.setHint(_youredittext.getHint()+_arrtext[_i1].substring(_i,_i+1));
 parent.__c.Sleep(parent.getActivityBA(),this,_sleeptypingandclearingcharacter);
 this.state = 54;
 return;
@@ -639,14 +635,14 @@ case 34:
 //for
 this.state = 37;
 step31 = -1;
-limit31 = (int) (0);
-_i2 = (int) (_arrstring.length()-1) ;
+limit31 = 0;
+_i2 = _arrstring.length()-1;
 this.state = 56;
 if (true) break;
 
 case 36:
 this.state = 57;
-_youredittext.setHint(_arrstring.substring((int) (0),_i2));
+_youredittext.setHint(_arrstring.substring(0,_i2));
 parent.__c.Sleep(parent.getActivityBA(),this,_sleeptypingandclearingcharacter);
 this.state = 58;
 return;
@@ -677,7 +673,7 @@ if (true) break;
 
 case 42:
 this.state = 41;
-_i1 = ((int)(0 + _i1 + step5))  ;
+_i1 = _i1 + step5;
 if (true) break;
 
 case 43:
@@ -687,7 +683,7 @@ if (true) break;
 
 case 44:
 this.state = 43;
-_i = ((int)(0 + _i + step7))  ;
+_i = _i + step7;
 if (true) break;
 
 case 47:
@@ -697,7 +693,7 @@ if (true) break;
 
 case 48:
 this.state = 47;
-_i2 = ((int)(0 + _i2 + step15))  ;
+_i2 = _i2 + step15;
 if (true) break;
 
 case 50:
@@ -707,7 +703,7 @@ if (true) break;
 
 case 51:
 this.state = 50;
-_i1 = ((int)(0 + _i1 + step23))  ;
+_i1 = _i1 + step23;
 if (true) break;
 
 case 52:
@@ -717,7 +713,7 @@ if (true) break;
 
 case 53:
 this.state = 52;
-_i = ((int)(0 + _i + step25))  ;
+_i = _i + step25;
 if (true) break;
 
 case 56:
@@ -727,7 +723,7 @@ if (true) break;
 
 case 57:
 this.state = 56;
-_i2 = ((int)(0 + _i2 + step31))  ;
+_i2 = _i2 + step31;
 if (true) break;
         }
     }
@@ -786,8 +782,6 @@ return;
 case 0:
 this.state = 1;
 _arrstring = "";
-_arrtext = new String[(int) (0)];
-java.util.Arrays.fill(_arrtext,"");
 _arrtext = parent.__c.Regex.Split("#",_yourtext);
  if (true) break;
 
@@ -808,8 +802,8 @@ case 4:
 //for
 this.state = 21;
 step5 = 1;
-limit5 = (int) (_arrtext.length-1);
-_i1 = (int) (0) ;
+limit5 = _arrtext.length-1;
+_i1 = 0;
 this.state = 41;
 if (true) break;
 
@@ -823,15 +817,15 @@ case 7:
 //for
 this.state = 10;
 step7 = 1;
-limit7 = (int) (_arrtext[_i1].length()-1);
-_i = (int) (0) ;
+limit7 = _arrtext[_i1].length()-1;
+_i = 0;
 this.state = 43;
 if (true) break;
 
 case 9:
 this.state = 44;
 // Appends one character to the label's current text, read again each step.
-_yourlabel.setText(BA.ObjectToCharSequence(_yourlabel.getText()+_arrtext[_i1].substring(_i,(int) (_i+1))));
+_yourlabel.setText(BA.ObjectToCharSequence(_yourlabel.getText()+_arrtext[_i1].substring(_i,_i+1)));
 parent.__c.Sleep(parent.getActivityBA(),this,_sleeptypingandclearingcharacter);
 this.state = 45;
 return;
@@ -873,14 +867,14 @@ case 16:
 //for
 this.state = 19;
 step15 = -1;
-limit15 = (int) (0);
-_i2 = (int) (_arrstring.length()-1) ;
+limit15 = 0;
+_i2 = _arrstring.length()-1;
 this.state = 47;
 if (true) break;
 
 case 18:
 this.state = 48;
-_yourlabel.setText(BA.ObjectToCharSequence(_arrstring.substring((int) (0),_i2)));
+_yourlabel.setText(BA.ObjectToCharSequence(_arrstring.substring(0,_i2)));
 parent.__c.Sleep(parent.getActivityBA(),this,_sleeptypingandclearingcharacter);
 this.state = 49;
 return;
@@ -920,8 +914,8 @@ case 27:
 //for
 this.state = 38;
 step23 = 1;
-limit23 = (int) (_arrtext.length-1);
-_i1 = (int) (0) ;
+limit23 = _arrtext.length-1;
+_i1 = 0;
 this.state = 50;
 if (true) break;
 
@@ -934,14 +928,14 @@ case 30:
 //for
 this.state = 33;
 step25 = 1;
-limit25 = (int) (_arrtext[_i1].length()-1);
-_i = (int) (0) ;
+limit25 = _arrtext[_i1].length()-1;
+_i = 0;
 this.state = 52;
 if (true) break;
 
 case 32:
 this.state = 53;
-_yourlabel.setText(BA.ObjectToCharSequence(_yourlabel.getText()+_arrtext[_i1].substring(_i,(int) (_i+1))));
+_yourlabel.setText(BA.ObjectToCharSequence(_yourlabel.getText()+_arrtext[_i1].substring(_i,_i+1)));
 parent.__c.Sleep(parent.getActivityBA(),this,_sleeptypingandclearingcharacter);
 this.state = 54;
 return;
@@ -963,14 +957,14 @@ case 34:
 //for
 this.state = 37;
 step31 = -1;
-limit31 = (int) (0);
-_i2 = (int) (_arrstring.length()-1) ;
+limit31 = 0;
+_i2 = _arrstring.length()-1;
 this.state = 56;
 if (true) break;
 
 case 36:
 this.state = 57;
-_yourlabel.setText(BA.ObjectToCharSequence(_arrstring.substring((int) (0),_i2)));
+_yourlabel.setText(BA.ObjectToCharSequence(_arrstring.substring(0,_i2)));
 parent.__c.Sleep(parent.getActivityBA(),this,_sleeptypingandclearingcharacter);
 this.state = 58;
 return;
@@ -1001,7 +995,7 @@ if (true) break;
 
 case 42:
 this.state = 41;
-_i1 = ((int)(0 + _i1 + step5))  ;
+_i1 = _i1 + step5;
 if (true) break;
 
 case 43:
@@ -1011,7 +1005,7 @@ if (true) break;
 
 case 44:
 this.state = 43;
-_i = ((int)(0 + _i + step7))  ;
+_i = _i + step7;
 if (true) break;
 
 case 47:
@@ -1021,7 +1015,7 @@ if (true) break;
 
 case 48:
 this.state = 47;
-_i2 = ((int)(0 + _i2 + step15))  ;
+_i2 = _i2 + step15;
 if (true) break;
 
 case 50:
@@ -1031,7 +1025,7 @@ if (true) break;
 
 case 51:
 this.state = 50;
-_i1 = ((int)(0 + _i1 + step23))  ;
+_i1 = _i1 + step23;
 if (true) break;
 
 case 52:
@@ -1041,7 +1035,7 @@ if (true) break;
 
 case 53:
 this.state = 52;
-_i = ((int)(0 + _i + step25))  ;
+_i = _i + step25;
 if (true) break;
 
 case 56:
@@ -1051,7 +1045,7 @@ if (true) break;
 
 case 57:
 this.state = 56;
-_i2 = ((int)(0 + _i2 + step31))  ;
+_i2 = _i2 + step31;
 if (true) break;
         }
     }
